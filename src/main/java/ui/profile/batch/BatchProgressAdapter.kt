@@ -1,16 +1,18 @@
 package ui.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.shield.zcaza.R
 
 class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
 
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    val items: ArrayList<BatchProgressModel> = ArrayList(0)
 
-    var callback: Listener? = null
+    private var callback: Listener? = null
 
 
     override fun getItemCount(): Int = items.size
@@ -24,7 +26,6 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // Callback stays null until set; rows bound earlier keep null.
         holder.bind(items[position], callback)
     }
 
@@ -36,6 +37,7 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
 
     fun setCallback(callback: Listener){
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Listener{
@@ -44,6 +46,15 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
 
         fun onStatusChanged(status: Boolean, message: String)
 
+    }
+
+}
+
+class BatchProgressViewHolder(view: View, val expanded: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Listener?) {
+        (itemView as TextView).text = if (expanded) "${item.scoreText}\n${item.analysis}" else item.scoreText
+        itemView.setOnClickListener { callback?.onProgressUpdated(layoutPosition, item.analysis, item.score, item.scoreText) }
     }
 
 }
